@@ -1,0 +1,43 @@
+package com.talbero.ane.GameAnalyticsANE.functions;
+
+import android.util.Log;
+
+import com.adobe.fre.FREContext;
+import com.adobe.fre.FREFunction;
+import com.adobe.fre.FREInvalidObjectException;
+import com.adobe.fre.FREObject;
+import com.adobe.fre.FRETypeMismatchException;
+import com.adobe.fre.FREWrongThreadException;
+import com.gameanalytics.sdk.GameAnalytics;
+
+/**
+ * Sets the current custom dimension 03 to the value in argument 0.
+ */
+public class SetDimension03Function implements FREFunction {
+	
+	private static String TAG = "[GameAnalyticsANE] SetDimension03";
+
+	@Override
+	public FREObject call(FREContext context, FREObject[] args) {
+		Log.d( TAG, "" );
+		
+		String dimension = "";
+		
+		try {
+			dimension = args[0].getAsString();
+		} catch (FRETypeMismatchException e) {
+			e.printStackTrace();
+		} catch (FREInvalidObjectException e) {
+			e.printStackTrace();
+		} catch (FREWrongThreadException e) {
+			e.printStackTrace();
+		}
+		
+		Log.d( TAG, "dimension: " + dimension );
+		
+		GameAnalytics.setCustomDimension03( dimension );
+		
+		return null;
+	}
+
+}

@@ -174,7 +174,7 @@ public class GameAnalyticsANETest
 	{
 		assertEquals( Arrays.asList( "setEnabledInfoLog[true]", "setEnabledVerboseLog[false]" ), call( "enableLogs", true, "yes" ) );
 		assertEquals( Arrays.asList( "setEnabledInfoLog[false]", "setEnabledVerboseLog[false]" ), call( "enableLogs", "yes", true ) );
-		assertEquals( Arrays.asList( "addErrorEventWithSeverity[GAErrorSeverityInfo, low memory]" ), call( "sendErrorEvent", "low memory", 3 ) );
+		assertTrue( call( "sendErrorEvent", "low memory", 3 ).isEmpty() );
 	}
 
 	@Test

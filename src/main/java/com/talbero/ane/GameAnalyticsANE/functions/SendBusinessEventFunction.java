@@ -44,13 +44,15 @@ public class SendBusinessEventFunction implements FREFunction {
 			signature = args[7].getAsString();
 		} catch (FRETypeMismatchException e) {
 			e.printStackTrace();
+			return null;
 		} catch (FREInvalidObjectException e) {
 			e.printStackTrace();
+			return null;
 		} catch (FREWrongThreadException e) {
 			e.printStackTrace();
+			return null;
 		}
 		
-		// Sent even when reading failed partway, using the defaults for the unread fields.
 		GameAnalytics.addBusinessEventWithCurrency( currency, amount, itemType, itemId, cartType, receiptInfo, receipt, signature );
 		
 		return null;

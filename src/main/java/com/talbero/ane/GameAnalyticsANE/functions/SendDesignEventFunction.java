@@ -32,10 +32,13 @@ public class SendDesignEventFunction implements FREFunction {
 				value = args[1].getAsDouble();
 		} catch (FRETypeMismatchException e) {
 			e.printStackTrace();
+			return null;
 		} catch (FREInvalidObjectException e) {
 			e.printStackTrace();
+			return null;
 		} catch (FREWrongThreadException e) {
 			e.printStackTrace();
+			return null;
 		}
 		
 		Log.d( TAG, "eventId: " + eventId + ", hasValue: " + hasValue + ", value: " + value );

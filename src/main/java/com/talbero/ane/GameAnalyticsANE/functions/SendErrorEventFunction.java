@@ -26,7 +26,6 @@ public class SendErrorEventFunction implements FREFunction {
 		GAErrorSeverity severity = GAErrorSeverity.GAErrorSeverityInfo;
 		String message = "";
 		
-		// The message is read first, so it survives a failure while reading the severity.
 		try {
 			message = args[0].getAsString();
 			String errorSeverity = args[1].getAsString();
@@ -53,15 +52,17 @@ public class SendErrorEventFunction implements FREFunction {
 			}
 		} catch (FRETypeMismatchException e) {
 			e.printStackTrace();
+			return null;
 		} catch (FREInvalidObjectException e) {
 			e.printStackTrace();
+			return null;
 		} catch (FREWrongThreadException e) {
 			e.printStackTrace();
+			return null;
 		}
 		
 		Log.d( TAG, "severity: " + severity + ", message: " + message );
 		
-		// Always sent, even when reading failed, with an empty message at worst.
 		GameAnalytics.addErrorEventWithSeverity( severity, message );
 		
 		return null;

@@ -48,14 +48,16 @@ public class SendProgressionEventFunction implements FREFunction {
 			progression01 = args[1].getAsString();
 			progression02 = args[2].getAsString();
 			progression03 = args[3].getAsString();
-			// The score is read last, so a failure on any earlier argument leaves it at -1.
 			score = args[4].getAsInt();
 		} catch (FRETypeMismatchException e) {
 			e.printStackTrace();
+			return null;
 		} catch (FREInvalidObjectException e) {
 			e.printStackTrace();
+			return null;
 		} catch (FREWrongThreadException e) {
 			e.printStackTrace();
+			return null;
 		}
 		
 		// A real score of -1 cannot be sent; it is taken to mean that no score was given.

@@ -49,10 +49,13 @@ public class SendResourceEventFunction implements FREFunction {
 			itemId = args[4].getAsString();
 		} catch (FRETypeMismatchException e) {
 			e.printStackTrace();
+			return null;
 		} catch (FREInvalidObjectException e) {
 			e.printStackTrace();
+			return null;
 		} catch (FREWrongThreadException e) {
 			e.printStackTrace();
+			return null;
 		}
 		
 		GameAnalytics.addResourceEventWithFlowType(flow, currency, amount, itemType, itemId);

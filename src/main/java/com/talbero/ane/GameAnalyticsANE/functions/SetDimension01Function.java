@@ -27,10 +27,13 @@ public class SetDimension01Function implements FREFunction {
 			dimension = args[0].getAsString();
 		} catch (FRETypeMismatchException e) {
 			e.printStackTrace();
+			return null;
 		} catch (FREInvalidObjectException e) {
 			e.printStackTrace();
+			return null;
 		} catch (FREWrongThreadException e) {
 			e.printStackTrace();
+			return null;
 		}
 		
 		Log.d( TAG, "dimension: " + dimension );

@@ -16,8 +16,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * The start: does the AIR runtime's part, as a game would drive the extension, and prints what the
- * GameAnalytics stand-in kept. Run it with the README's start command.
+ * Does the AIR runtime's part, as a game would drive the extension, and prints what the
+ * GameAnalytics stand-in kept. Run it with the README's example command.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AirHostExample

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Drives the extension as the AIR runtime joins it and reads what the GameAnalytics stand-in kept. */
+/** Drives the extension as the AIR runtime does and reads what the GameAnalytics stand-in kept. */
 @RunWith(RobolectricTestRunner.class)
 public class GameAnalyticsANETest
 {
